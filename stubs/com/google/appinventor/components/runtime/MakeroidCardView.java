@@ -1,0 +1,66 @@
+// Stand-in for the component runtime's card view container (not served): a vertical layout on a
+// coloured card with rounded corners that can take taps as a whole.
+package com.google.appinventor.components.runtime;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public class MakeroidCardView extends AndroidViewComponent implements ComponentContainer {
+  private final LinearLayout layout;
+  private final GradientDrawable background = new GradientDrawable();
+
+  public MakeroidCardView(ComponentContainer container) {
+    super(container);
+    layout = new LinearLayout(container.$form());
+    layout.setOrientation(LinearLayout.VERTICAL);
+    layout.setBackground(background);
+    container.$add(this);
+  }
+
+  @Override
+  public View getView() {
+    return layout;
+  }
+
+  @Override
+  public Form $form() {
+    return form;
+  }
+
+  @Override
+  public void $add(AndroidViewComponent component) {
+    layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+  }
+
+  public void AlignHorizontal(int alignment) {
+    layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.END : Gravity.START);
+  }
+
+  public void BackgroundColor(int color) {
+    background.setColor(color);
+  }
+
+  public void ContentPaddingLeft(int padding) {
+    layout.setPadding(Math.round(padding * form.getResources().getDisplayMetrics().density), layout.getPaddingTop(), layout.getPaddingRight(), layout.getPaddingBottom());
+  }
+
+  public void ContentPaddingRight(int padding) {
+    layout.setPadding(layout.getPaddingLeft(), layout.getPaddingTop(), Math.round(padding * form.getResources().getDisplayMetrics().density), layout.getPaddingBottom());
+  }
+
+  public void CornerRadius(int radius) {
+    background.setCornerRadius(radius * form.getResources().getDisplayMetrics().density);
+  }
+
+  public void FullClickable(boolean clickable) {
+    if (clickable) {
+      layout.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
+    } else {
+      layout.setOnClickListener(null);
+      layout.setClickable(false);
+    }
+  }
+}

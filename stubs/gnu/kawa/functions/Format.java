@@ -1,0 +1,22 @@
+// Stand-in for Kawa 1's gnu.kawa.functions.Format (not served in Kawa 1's form): Scheme's
+// format, of which the screens use the directive ~A (the next argument, displayed).
+package gnu.kawa.functions;
+
+public class Format {
+  /** args[0] is the format; each ~A takes the next argument. */
+  public static String formatToString(int destination, Object... args) {
+    String format = args[0].toString();
+    StringBuilder out = new StringBuilder();
+    int next = 1;
+    for (int i = 0; i < format.length(); i++) {
+      char c = format.charAt(i);
+      if (c == '~' && i + 1 < format.length() && Character.toUpperCase(format.charAt(i + 1)) == 'A') {
+        out.append(args[next++]);
+        i++;
+      } else {
+        out.append(c);
+      }
+    }
+    return out.toString();
+  }
+}

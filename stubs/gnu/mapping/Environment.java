@@ -1,0 +1,40 @@
+// Stand-in for Kawa 1's gnu.mapping.Environment (not served in Kawa 1's form): a named table of
+// symbol bindings.
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Environment {
+  private final String name;
+  private final Map<Symbol, Object> bindings = new HashMap<>();
+
+  protected Environment(String name) {
+    this.name = name;
+  }
+
+  public static Environment make(String name) {
+    return new Environment(name);
+  }
+
+  public synchronized void put(Symbol symbol, Object value) {
+    bindings.put(symbol, value);
+  }
+
+  public synchronized boolean isBound(Symbol symbol) {
+    return bindings.containsKey(symbol);
+  }
+
+  /** The value bound to the symbol; an unbound symbol is an error. */
+  public synchronized Object get(Symbol symbol) {
+    if (!bindings.containsKey(symbol)) {
+      throw new IllegalStateException("unbound variable " + symbol + " in " + this);
+    }
+    return bindings.get(symbol);
+  }
+
+  @Override
+  public String toString() {
+    return "#<environment " + name + ">";
+  }
+}
