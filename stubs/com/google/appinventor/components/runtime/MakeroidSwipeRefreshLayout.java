@@ -13,17 +13,26 @@ public class MakeroidSwipeRefreshLayout extends AndroidViewComponent implements 
 
   public MakeroidSwipeRefreshLayout(ComponentContainer container) {
     super(container);
-    layout = new LinearLayout(container.$form());
-    layout.setOrientation(LinearLayout.VERTICAL);
-    layout.setOnTouchListener((v, event) -> {
-      if (event.getAction() == MotionEvent.ACTION_DOWN) {
-        downY = event.getY();
-      } else if (event.getAction() == MotionEvent.ACTION_UP
-          && event.getY() - downY >= 100 * form.getResources().getDisplayMetrics().density) {
-        EventDispatcher.dispatchEvent(this, "OnRefresh");
+    float pull = 100 * form.getResources().getDisplayMetrics().density;
+    // A pull down that starts on a child is taken from it once it has gone far enough.
+    layout = new LinearLayout(container.$form()) {
+      @Override
+      public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+          downY = event.getY();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getY() - downY >= pull;
       }
-      return true;
-    });
+
+      @Override
+      public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() - downY >= pull) {
+          EventDispatcher.dispatchEvent(MakeroidSwipeRefreshLayout.this, "OnRefresh");
+        }
+        return true;
+      }
+    };
+    layout.setOrientation(LinearLayout.VERTICAL);
     container.$add(this);
   }
 
