@@ -57,7 +57,17 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   @Override
   public void $add(AndroidViewComponent component) {
+    addTo(layout, component);
+  }
+
+  /** Adds the component's view to a container's layout, sized automatically until it is given a size. */
+  static void addTo(LinearLayout layout, AndroidViewComponent component) {
     layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+  }
+
+  /** The gravity of an AlignHorizontal value: 1 left, 2 right, 3 centre. */
+  static int horizontalGravity(int alignment) {
+    return alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.END : Gravity.START;
   }
 
   @Override
@@ -125,7 +135,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   public void AlignHorizontal(int alignment) {
-    layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.END : Gravity.START);
+    layout.setGravity(horizontalGravity(alignment));
   }
 
   public void BackgroundImage(String name) {

@@ -3,9 +3,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.graphics.drawable.GradientDrawable;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class MakeroidCardView extends AndroidViewComponent implements ComponentContainer {
@@ -32,11 +30,11 @@ public class MakeroidCardView extends AndroidViewComponent implements ComponentC
 
   @Override
   public void $add(AndroidViewComponent component) {
-    layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    Form.addTo(layout, component);
   }
 
   public void AlignHorizontal(int alignment) {
-    layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.END : Gravity.START);
+    layout.setGravity(Form.horizontalGravity(alignment));
   }
 
   public void BackgroundColor(int color) {

@@ -4,7 +4,6 @@ package com.google.appinventor.components.runtime;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class MakeroidSwipeRefreshLayout extends AndroidViewComponent implements ComponentContainer {
@@ -48,6 +47,6 @@ public class MakeroidSwipeRefreshLayout extends AndroidViewComponent implements 
 
   @Override
   public void $add(AndroidViewComponent component) {
-    layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    Form.addTo(layout, component);
   }
 }

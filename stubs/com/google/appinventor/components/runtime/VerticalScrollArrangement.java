@@ -2,9 +2,7 @@
 // stacks its components vertically inside a scroll view.
 package com.google.appinventor.components.runtime;
 
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -33,11 +31,11 @@ public class VerticalScrollArrangement extends AndroidViewComponent implements C
 
   @Override
   public void $add(AndroidViewComponent component) {
-    layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    Form.addTo(layout, component);
   }
 
   public void AlignHorizontal(int alignment) {
-    layout.setGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.END : Gravity.START);
+    layout.setGravity(Form.horizontalGravity(alignment));
   }
 
   public void BackgroundColor(int color) {
