@@ -14,6 +14,11 @@ public abstract class AndroidViewComponent implements Component {
 
   public abstract View getView();
 
+  /** The form a container's components are created in. */
+  public Form $form() {
+    return form;
+  }
+
   @Override
   public HandlesEventDispatching getDispatchDelegate() {
     return form;

@@ -107,7 +107,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
     if (value <= -1000) {
       return (-1000 - value) * (horizontal ? metrics.widthPixels : metrics.heightPixels) / 100;
     }
-    return Math.round(value * metrics.density);
+    return px(value);
+  }
+
+  /** Density-independent pixels as pixels on this screen. */
+  public int px(int value) {
+    return Math.round(value * getResources().getDisplayMetrics().density);
   }
 
   /** The image of that name among the app's assets, or null when there is none. */

@@ -24,11 +24,6 @@ public class MakeroidCardView extends AndroidViewComponent implements ComponentC
   }
 
   @Override
-  public Form $form() {
-    return form;
-  }
-
-  @Override
   public void $add(AndroidViewComponent component) {
     Form.addTo(layout, component);
   }
@@ -42,11 +37,11 @@ public class MakeroidCardView extends AndroidViewComponent implements ComponentC
   }
 
   public void ContentPaddingLeft(int padding) {
-    layout.setPadding(Math.round(padding * form.getResources().getDisplayMetrics().density), layout.getPaddingTop(), layout.getPaddingRight(), layout.getPaddingBottom());
+    layout.setPadding(form.px(padding), layout.getPaddingTop(), layout.getPaddingRight(), layout.getPaddingBottom());
   }
 
   public void ContentPaddingRight(int padding) {
-    layout.setPadding(layout.getPaddingLeft(), layout.getPaddingTop(), Math.round(padding * form.getResources().getDisplayMetrics().density), layout.getPaddingBottom());
+    layout.setPadding(layout.getPaddingLeft(), layout.getPaddingTop(), form.px(padding), layout.getPaddingBottom());
   }
 
   public void CornerRadius(int radius) {

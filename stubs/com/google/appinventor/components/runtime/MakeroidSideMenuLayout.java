@@ -19,7 +19,7 @@ public class MakeroidSideMenuLayout extends AndroidViewComponent {
     layout = new LinearLayout(container.$form());
     layout.setOrientation(LinearLayout.VERTICAL);
     header = new View(container.$form());
-    layout.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(100)));
+    layout.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, form.px(100)));
     container.$add(this);
   }
 
@@ -45,8 +45,8 @@ public class MakeroidSideMenuLayout extends AndroidViewComponent {
     TextView item = new TextView(form);
     item.setText(title);
     item.setCompoundDrawablesWithIntrinsicBounds(form.assetDrawable(icon), null, null, null);
-    item.setCompoundDrawablePadding(dp(16));
-    item.setPadding(dp(16), dp(12), dp(16), dp(12));
+    item.setCompoundDrawablePadding(form.px(16));
+    item.setPadding(form.px(16), form.px(12), form.px(16), form.px(12));
     item.setOnClickListener(v -> {
       if (selected != null) {
         selected.setBackgroundColor(Color.TRANSPARENT);
@@ -56,9 +56,5 @@ public class MakeroidSideMenuLayout extends AndroidViewComponent {
       EventDispatcher.dispatchEvent(this, "OnMenuItemClick", title);
     });
     layout.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-  }
-
-  private int dp(int value) {
-    return Math.round(value * form.getResources().getDisplayMetrics().density);
   }
 }

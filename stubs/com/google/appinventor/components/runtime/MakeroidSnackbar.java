@@ -17,7 +17,7 @@ public class MakeroidSnackbar implements Component {
   public MakeroidSnackbar(ComponentContainer container) {
     form = container.$form();
     view = new TextView(form);
-    int padding = Math.round(14 * form.getResources().getDisplayMetrics().density);
+    int padding = form.px(14);
     view.setPadding(padding, padding, padding, padding);
     hide = () -> view.setVisibility(View.GONE);
   }

@@ -41,11 +41,6 @@ public class MakeroidSwipeRefreshLayout extends AndroidViewComponent implements 
   }
 
   @Override
-  public Form $form() {
-    return form;
-  }
-
-  @Override
   public void $add(AndroidViewComponent component) {
     Form.addTo(layout, component);
   }

@@ -25,11 +25,6 @@ public class VerticalScrollArrangement extends AndroidViewComponent implements C
   }
 
   @Override
-  public Form $form() {
-    return form;
-  }
-
-  @Override
   public void $add(AndroidViewComponent component) {
     Form.addTo(layout, component);
   }
