@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
   protected final Form form;
@@ -30,9 +31,11 @@ public abstract class AndroidViewComponent implements Component {
     getView().setLayoutParams(params);
   }
 
+  /** A fill-parent height (-2) takes what the components beside it leave in their vertical layout. */
   public void Height(int height) {
-    ViewGroup.LayoutParams params = getView().getLayoutParams();
-    params.height = form.size(height, false);
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getView().getLayoutParams();
+    params.height = height == -2 ? 0 : form.size(height, false);
+    params.weight = height == -2 ? 1 : 0;
     getView().setLayoutParams(params);
   }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWebView;
@@ -58,7 +61,14 @@ public class PricingTest {
     throw new AssertionError("no menu item " + title);
   }
 
+  /** The view lies on the screen after layout, where a user can tap it. */
+  private static void assertOnScreen(View view) {
+    Rect rect = new Rect();
+    assertTrue(view.getGlobalVisibleRect(rect) && rect.height() > 0);
+  }
+
   @Test
+  @Config(qualifiers = "w480dp-h800dp-mdpi")
   public void startsWithTheWebViewTheBookButtonAndTheSideMenu() {
     Pricing screen = start();
     assertEquals("Pricing", screen.getTitle().toString());
@@ -70,9 +80,11 @@ public class PricingTest {
     assertEquals(screen.Swipe_Refresh_Layout1.getView(), web.getParent());
     assertEquals(screen.Swipe_Refresh_Layout1.getView(), screen.Button1.getView().getParent());
     assertEquals("BOOK", ((TextView) screen.Button1.getView()).getText().toString());
+    assertOnScreen(screen.Button1.getView());
     assertEquals("parcel <!--", screen.AboutScreen());
     for (String title : new String[] {"overview", "tracking", "book", "pricing"}) {
       assertNotNull(menuItem(screen, title).getCompoundDrawables()[0]);
+      assertOnScreen(menuItem(screen, title));
     }
     assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
   }
