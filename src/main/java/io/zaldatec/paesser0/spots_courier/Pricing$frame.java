@@ -198,9 +198,6 @@ public class Pricing$frame extends ModuleBody {
 				callFrame.pc = 1;
 				return 0;
 			case 13:
-				if ( ! ( arg1 instanceof Pricing ) ) {
-					return -786431;
-				}
 				callFrame.value1 = arg1;
 				callFrame.proc = proc;
 				callFrame.pc = 1;
@@ -422,11 +419,11 @@ public class Pricing$frame extends ModuleBody {
 				callFrame.pc = 4;
 				return 0;
 			case 14:
-				if ( ! ( arg1 instanceof Pricing ) ) {
+				if ( ! ( arg1 instanceof Component ) ) {
 					return -786431;
 				}
 				callFrame.value1 = arg1;
-				if ( ! ( arg2 instanceof Component ) ) {
+				if ( ! ( arg2 instanceof String ) ) {
 					return -786430;
 				}
 				callFrame.value2 = arg2;
@@ -434,7 +431,7 @@ public class Pricing$frame extends ModuleBody {
 					return -786429;
 				}
 				callFrame.value3 = arg3;
-				if ( ! ( arg4 instanceof String ) ) {
+				if ( ! ( arg4 instanceof Object[] ) ) {
 					return -786428;
 				}
 				callFrame.value4 = arg4;
@@ -442,19 +439,19 @@ public class Pricing$frame extends ModuleBody {
 				callFrame.pc = 4;
 				return 0;
 			case 15:
-				if ( ! ( arg1 instanceof Pricing ) ) {
+				if ( ! ( arg1 instanceof Component ) ) {
 					return -786431;
 				}
 				callFrame.value1 = arg1;
-				if ( ! ( arg2 instanceof Component ) ) {
+				if ( ! ( arg2 instanceof String ) ) {
 					return -786430;
 				}
 				callFrame.value2 = arg2;
-				if ( ! ( arg3 instanceof String ) ) {
-					return -786429;
-				}
+				// The third argument, the flag, is accepted as is.
 				callFrame.value3 = arg3;
-				// The fourth argument is accepted as is.
+				if ( ! ( arg4 instanceof Object[] ) ) {
+					return -786428;
+				}
 				callFrame.value4 = arg4;
 				callFrame.proc = proc;
 				callFrame.pc = 4;

@@ -679,7 +679,7 @@ public class Pricing extends Form implements Runnable {
     }
 
     /**
-     * Compares the title in turn with "overview", "book", "check on package" and "Pricing". The
+     * Compares the title in turn with "overview", "book", "tracking" and "pricing". The
      * first match opens its screen and returns. When nothing matches, Values.empty is returned and
      * no screen opens.
      */
@@ -721,7 +721,7 @@ public class Pricing extends Form implements Runnable {
         } else {
             titleValue = sanitizedTitle;
         }
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(titleValue, "check on package"), Lit68, "=")
+        if (runtime.callYailPrimitive(moduleMethod, LList.list2(titleValue, "tracking"), Lit68, "=")
                 != Boolean.FALSE) {
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("check_on_package"),
                     Lit69, "open another screen");
@@ -732,7 +732,7 @@ public class Pricing extends Form implements Runnable {
                     runtime.getDisplayRepresentation(Lit63), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(sanitizedTitle, "Pricing"), Lit70, "=")
+        if (runtime.callYailPrimitive(moduleMethod, LList.list2(sanitizedTitle, "pricing"), Lit70, "=")
                 != Boolean.FALSE) {
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Pricing"), Lit71,
                     "open another screen");

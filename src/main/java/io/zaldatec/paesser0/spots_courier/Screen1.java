@@ -1073,7 +1073,8 @@ public class Screen1 extends Form implements Runnable {
         try {
             // getMessage is looked up by name through GetNamedPart rather than a typed call, so ex
             // is declared as a plain Object.
-            RuntimeErrorAlert.alert(this, Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Screen1.SYM_GET_MESSAGE)).toString(), Boolean.valueOf(ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Screen1.SYM_GET_MESSAGE));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), Boolean.valueOf(ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -9,15 +9,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.AlertDialog;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 import kawa.lib.misc;
 import kawa.standard.Scheme;
@@ -134,6 +138,33 @@ public class FormProceduresTest {
       assertEquals("add-to-form-environment", e.procname);
       assertEquals(1, e.number);
     }
+  }
+
+  /** The screen's dispatchEvent, dispatchGenericEvent and process-exception procedures take their arguments through its frame. */
+  private static void callsThroughTheFrame(BiConsumer<Symbol, Object> bind, Component component, String name,
+      ModuleMethod dispatchEvent, ModuleMethod dispatchGenericEvent, ModuleMethod processException) throws Throwable {
+    List<Object> calls = new ArrayList<>();
+    bind.accept(symbol(name + "$Click"), handler(null, calls));
+    bind.accept(symbol("any$" + component.getClass().getSimpleName() + "$Click"), handler(null, calls));
+    assertEquals(Boolean.TRUE, dispatchEvent.apply4(component, name, "Click", new Object[] {"x"}));
+    dispatchGenericEvent.apply4(component, "Click", Boolean.TRUE, new Object[] {"y"});
+    assertArrayEquals(new Object[] {"x"}, (Object[]) calls.get(0));
+    assertArrayEquals(new Object[] {component, Boolean.TRUE, "y"}, (Object[]) calls.get(1));
+    processException.apply1(new IllegalStateException("boom"));
+    assertEquals("boom", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+  }
+
+  @Test
+  public void eachFrameTakesDispatchAndProcessExceptionCalls() throws Throwable {
+    Screen1 screen1 = startScreen1();
+    callsThroughTheFrame(screen1::addToFormEnvironment, screen1.Card_View3, "Card_View3",
+        screen1.dispatchEvent, screen1.dispatchGenericEvent, screen1.process$Mnexception);
+    Pricing pricing = Robolectric.buildActivity(Pricing.class).setup().get();
+    callsThroughTheFrame(pricing::addToFormEnvironment, pricing.Button1, "Button1",
+        pricing.dispatchEvent, pricing.dispatchGenericEvent, pricing.process$Mnexception);
+    complete done = Robolectric.buildActivity(complete.class).setup().get();
+    callsThroughTheFrame(done::addToFormEnvironment, done.Button1, "Button1",
+        done.dispatchEvent, done.dispatchGenericEvent, done.process$Mnexception);
   }
 
   @Test

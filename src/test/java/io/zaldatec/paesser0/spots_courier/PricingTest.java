@@ -120,10 +120,10 @@ public class PricingTest {
     assertEquals(Screen1.class.getName(), opened(screen));
     menuItem(screen, "book").performClick();
     assertEquals("io.zaldatec.paesser0.spots_courier.form", opened(screen));
-    // The handler compares with "check on package" and "Pricing", which no item is titled.
     menuItem(screen, "tracking").performClick();
+    assertEquals("io.zaldatec.paesser0.spots_courier.check_on_package", opened(screen));
     menuItem(screen, "pricing").performClick();
-    assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+    assertEquals(Pricing.class.getName(), opened(screen));
   }
 
   @Test
