@@ -1106,8 +1106,8 @@ public class Pricing extends Form implements Runnable {
 
     public Pricing() {
         ModuleInfo.register(this);
-        Pricing$frame classCallFrame = new Pricing$frame();
-        classCallFrame.$main = this;
+        PricingFrame classCallFrame = new PricingFrame();
+        classCallFrame.screen = this;
         // The third argument encodes arity as (max << 12) | min. For example, 4097 = 0x1001 is
         // exactly one argument, 8194 = 0x2002 is exactly two, 8193 = 0x2001 is one or two, and
         // 16388 = 0x4004 is exactly four. The second argument is the selector and must stay unique

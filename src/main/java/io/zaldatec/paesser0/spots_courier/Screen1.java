@@ -1358,8 +1358,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public Screen1() {
         ModuleInfo.register(this);
-        Screen1$frame $frame = new Screen1$frame();
-        $frame.$main = this;
+        Screen1Frame $frame = new Screen1Frame();
+        $frame.screen = this;
         // The last argument packs arity as max<<12 | min. For example, 4097 = 1<<12 | 1 means
         // exactly one argument, and 8194 means exactly two. 8193 means one or two, which matches
         // the optional default of lookupInFormEnvironment. 16388 means four, and 0 means none.

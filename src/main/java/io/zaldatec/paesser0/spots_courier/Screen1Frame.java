@@ -11,15 +11,15 @@ import gnu.mapping.WrongType;
 
 /**
  * Routes every ModuleMethod call for the screen to the matching method by selector and arity. The
- * case numbers must match those given in the Pricing constructor.
+ * case numbers must match those given in the Screen1 constructor.
  */
-public class Pricing$frame extends ModuleBody {
+public class Screen1Frame extends ModuleBody {
 	
 	/**
-	 * This must be set before any instance-method selector is applied; the Pricing constructor
+	 * This must be set before any instance-method selector is applied; the Screen1 constructor
 	 * sets it right after creating this frame.
 	 */
-	Pricing $main;
+	Screen1 screen;
 	
 	@Override
 	public Object apply0 ( ModuleMethod proc ) throws Throwable
@@ -27,37 +27,87 @@ public class Pricing$frame extends ModuleBody {
 		switch ( proc.selector )
 		{
 			case 17:
-				return Pricing.lambda2();
+				return Screen1.nullValue();
 			case 18:
 				// $define returns nothing, so Values.empty is returned in its place.
-				$main.$define();
+				screen.$define();
 				return Values.empty;
 			case 19:
-				return Pricing.lambda3();
+				return Screen1.setScreen1Properties();
 			case 20:
-				return $main.Pricing$Initialize();
+				return screen.Screen1$Initialize();
 			case 21:
-				return Pricing.lambda4();
+				return Screen1.setVerticalScrollArrangement1PropertiesRepl();
 			case 22:
-				return Pricing.lambda5();
+				return Screen1.setVerticalScrollArrangement1Properties();
 			case 23:
-				return $main.Swipe_Refresh_Layout1$OnRefresh();
+				return Screen1.setCardView2CopyPropertiesRepl();
 			case 24:
-				return Pricing.lambda6();
+				return Screen1.setCardView2CopyProperties();
 			case 25:
-				return Pricing.lambda7();
+				return Screen1.setImage1PropertiesRepl();
 			case 26:
-				return Pricing.lambda8();
+				return Screen1.setImage1Properties();
 			case 27:
-				return Pricing.lambda9();
+				return Screen1.setSpace1PropertiesRepl();
 			case 28:
-				return $main.Button1$Click();
+				return Screen1.setSpace1Properties();
 			case 29:
-				return Pricing.lambda10();
+				return Screen1.setCardView2PropertiesRepl();
 			case 30:
-				return Pricing.lambda11();
+				return Screen1.setCardView2Properties();
+			case 31:
+				return screen.Card_View2$Click();
 			case 32:
-				return $main.Network1$OnDisconnect();
+				return Screen1.setPricingPropertiesRepl();
+			case 33:
+				return Screen1.setPricingProperties();
+			case 34:
+				return screen.Pricing$Click();
+			case 35:
+				return Screen1.setCardView3PropertiesRepl();
+			case 36:
+				return Screen1.setCardView3Properties();
+			case 37:
+				return screen.Card_View3$Click();
+			case 38:
+				return Screen1.setBookPropertiesRepl();
+			case 39:
+				return Screen1.setBookProperties();
+			case 40:
+				return screen.book$Click();
+			case 41:
+				return Screen1.setCardView4PropertiesRepl();
+			case 42:
+				return Screen1.setCardView4Properties();
+			case 43:
+				return screen.Card_View4$Click();
+			case 44:
+				return Screen1.setTrackPropertiesRepl();
+			case 45:
+				return Screen1.setTrackProperties();
+			case 46:
+				return screen.track$Click();
+			case 47:
+				return Screen1.setSpace1CopyPropertiesRepl();
+			case 48:
+				return Screen1.setSpace1CopyProperties();
+			case 49:
+				return Screen1.setLabel1PropertiesRepl();
+			case 50:
+				return Screen1.setLabel1Properties();
+			case 51:
+				return screen.Label1$Click();
+			case 52:
+				return Screen1.setSnackbar1PropertiesRepl();
+			case 53:
+				return Screen1.setSnackbar1Properties();
+			case 54:
+				return Screen1.setPlayer1PropertiesRepl();
+			case 55:
+				return Screen1.setPlayer1Properties();
+			case 56:
+				return screen.Player1$Completed();
 			default:
 				return super.apply0( proc );
 		}
@@ -86,7 +136,32 @@ public class Pricing$frame extends ModuleBody {
 			case 28:
 			case 29:
 			case 30:
+			case 31:
 			case 32:
+			case 33:
+			case 34:
+			case 35:
+			case 36:
+			case 37:
+			case 38:
+			case 39:
+			case 40:
+			case 41:
+			case 42:
+			case 43:
+			case 44:
+			case 45:
+			case 46:
+			case 47:
+			case 48:
+			case 49:
+			case 50:
+			case 51:
+			case 52:
+			case 53:
+			case 54:
+			case 55:
+			case 56:
 				callFrame.proc = proc;
 				callFrame.pc = 0;
 				return 0;
@@ -107,9 +182,9 @@ public class Pricing$frame extends ModuleBody {
 			switch ( proc.selector )
 			{
 				case 1:
-					return $main.getSimpleName( arg1 );
+					return screen.getSimpleName( arg1 );
 				case 2:
-					$main.androidLogForm( arg1 );
+					screen.androidLogForm( arg1 );
 					return Values.empty;
 				// The one-argument form of lookup-in-form-environment uses FALSE as the default.
 				case 4:
@@ -121,7 +196,7 @@ public class Pricing$frame extends ModuleBody {
 					{
 						throw new WrongType( e, "lookup-in-form-environment", 1 , arg1 );
 					}
-					return $main.lookupInFormEnvironment( symbol );
+					return screen.lookupInFormEnvironment( symbol );
 				case 6:
 					try
 					{
@@ -132,18 +207,16 @@ public class Pricing$frame extends ModuleBody {
 						throw new WrongType( e, "is-bound-in-form-environment", 1 , arg1 );
 					}
 					// Converted to a Scheme boolean for the caller.
-					return $main.isBoundInFormEnvironment( symbol ) ? Boolean.TRUE : Boolean.FALSE;
+					return screen.isBoundInFormEnvironment( symbol ) ? Boolean.TRUE : Boolean.FALSE;
 				case 11:
-					$main.addToFormDoAfterCreation( arg1 );
+					screen.addToFormDoAfterCreation( arg1 );
 					return Values.empty;
 				case 12:
-					$main.sendError( arg1 );
+					screen.sendError( arg1 );
 					return Values.empty;
 				case 13:
-					$main.processException( arg1 );
+					screen.processException( arg1 );
 					return Values.empty;
-				case 31:
-					return $main.Side_Menu_Layout1$OnMenuItemClick( arg1 );
 				default:
 					return super.apply1( proc , arg1 );
 			}
@@ -202,11 +275,6 @@ public class Pricing$frame extends ModuleBody {
 				callFrame.proc = proc;
 				callFrame.pc = 1;
 				return 0;
-			case 31:
-				callFrame.value1 = arg1;
-				callFrame.proc = proc;
-				callFrame.pc = 1;
-				return 0;
 			default:
 				return super.match1 ( proc , arg1 , callFrame );
 		}
@@ -227,7 +295,7 @@ public class Pricing$frame extends ModuleBody {
 					} catch ( ClassCastException e ) {
 						throw new WrongType( e, "add-to-form-environment", 1, arg1 );
 					}
-					$main.addToFormEnvironment( symbol, arg2 );
+					screen.addToFormEnvironment( symbol, arg2 );
 					return Values.empty;
 				case 4:
 					try {
@@ -236,23 +304,23 @@ public class Pricing$frame extends ModuleBody {
 						throw new WrongType( e, "lookup-in-form-environment", 1, arg1 );
 					}
 					// The two-argument form returns arg2 when the symbol is unbound.
-					return $main.lookupInFormEnvironment( symbol, arg2 );
+					return screen.lookupInFormEnvironment( symbol, arg2 );
 				case 7:
 					try {
 						symbol = (Symbol) arg1;
 					} catch ( ClassCastException e ) {
 						throw new WrongType( e, "add-to-global-var-environment", 1, arg1 );
 					}
-					$main.addToGlobalVarEnvironment( symbol, arg2 );
+					screen.addToGlobalVarEnvironment( symbol, arg2 );
 					return Values.empty;
 				case 8:
-					$main.addToEvents( arg1, arg2 );
+					screen.addToEvents( arg1, arg2 );
 					return Values.empty;
 				case 10:
-					$main.addToGlobalVars( arg1, arg2 );
+					screen.addToGlobalVars( arg1, arg2 );
 					return Values.empty;
 				case 16:
-					return $main.lookupHandler( arg1, arg2 );
+					return screen.lookupHandler( arg1, arg2 );
 				default:
 					return super.apply2( proc, arg1, arg2 );
 			}
@@ -328,7 +396,7 @@ public class Pricing$frame extends ModuleBody {
 			switch ( proc.selector )
 			{
 				case 9:
-					$main.addToComponents( arg1, arg2, arg3, arg4 );
+					screen.addToComponents( arg1, arg2, arg3, arg4 );
 					return Values.empty;
 				case 14:
 					try
@@ -365,7 +433,7 @@ public class Pricing$frame extends ModuleBody {
 						throw new WrongType( e, "dispatchEvent", 4, arg4 );
 					}
 					// The Java boolean result is turned into a Scheme boolean.
-					return $main.dispatchEvent( localComponent, str, eventName, args ) ? Boolean.TRUE : Boolean.FALSE;
+					return screen.dispatchEvent( localComponent, str, eventName, args ) ? Boolean.TRUE : Boolean.FALSE;
 				case 15:
 					try
 					{
@@ -393,7 +461,7 @@ public class Pricing$frame extends ModuleBody {
 					{
 						throw new WrongType( e, "dispatchGenericEvent", 4, arg4 );
 					}
-					$main.dispatchGenericEvent( localComponent, str, notAlreadyHandled, args );
+					screen.dispatchGenericEvent( localComponent, str, notAlreadyHandled, args );
 					return Values.empty;
 				default:
 					return super.apply4 ( proc, arg1, arg2, arg3, arg4 );
@@ -462,7 +530,7 @@ public class Pricing$frame extends ModuleBody {
 	}
 	
 	/**
-	 * The same unchecked rethrow as in Pricing, so checked exceptions pass through the apply
+	 * The same unchecked rethrow as in Screen1, so checked exceptions pass through the apply
 	 * methods unchanged.
 	 */
 	@SuppressWarnings("unchecked")
