@@ -50,16 +50,16 @@ import kawa.standard.require;
 
 public class Pricing extends Form implements Runnable {
     public static Pricing Pricing;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod sideMenuLayout1Thunk = null;
+    static ModuleMethod screenPropertiesThunk = null;
+    static ModuleMethod swipeRefreshLayout1ReplThunk = null;
+    static ModuleMethod swipeRefreshLayout1Thunk = null;
+    static ModuleMethod webViewer1ReplThunk = null;
+    static ModuleMethod webViewer1Thunk = null;
+    static ModuleMethod button1ReplThunk = null;
+    static ModuleMethod button1Thunk = null;
+    static ModuleMethod sideMenuLayout1ReplThunk = null;
     static final SimpleSymbol Lit0;
     static final SimpleSymbol Lit1;
     static final SimpleSymbol Lit2;
@@ -447,7 +447,7 @@ public class Pricing extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(Lit0, Lit17, "AppTheme.Light.DarkActionBar", Lit7);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit18, "Pricing", Lit7), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn2));
+            addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
         }
         // Handler bindings follow the same rule. In the REPL they go straight into the current
         // form's environment; otherwise they are queued in this form's environment.
@@ -468,9 +468,9 @@ public class Pricing extends Form implements Runnable {
         // is created.
         Swipe_Refresh_Layout1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit33, Lit34, lambda$Fn3), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit33, Lit34, swipeRefreshLayout1ReplThunk), $result);
         } else {
-            addToComponents(Lit0, Lit38, Lit34, lambda$Fn4);
+            addToComponents(Lit0, Lit38, Lit34, swipeRefreshLayout1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit41, Swipe_Refresh_Layout1$OnRefresh);
@@ -487,15 +487,15 @@ public class Pricing extends Form implements Runnable {
         // Web_Viewer1 and Button1 name Swipe_Refresh_Layout1 (Lit34) as their container, so they
         // must be declared after it.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit43, Lit39, lambda$Fn5), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit43, Lit39, webViewer1ReplThunk), $result);
         } else {
-            addToComponents(Lit34, Lit48, Lit39, lambda$Fn6);
+            addToComponents(Lit34, Lit48, Lit39, webViewer1Thunk);
         }
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit49, Lit50, lambda$Fn7), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit49, Lit50, button1ReplThunk), $result);
         } else {
-            addToComponents(Lit34, Lit52, Lit50, lambda$Fn8);
+            addToComponents(Lit34, Lit52, Lit50, button1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit54, Button1$Click);
@@ -510,9 +510,9 @@ public class Pricing extends Form implements Runnable {
         }
         Side_Menu_Layout1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit24, lambda$Fn9), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit24, sideMenuLayout1ReplThunk), $result);
         } else {
-            addToComponents(Lit0, Lit62, Lit24, lambda$Fn10);
+            addToComponents(Lit0, Lit62, Lit24, sideMenuLayout1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit72, Side_Menu_Layout1$OnMenuItemClick);
@@ -557,7 +557,7 @@ public class Pricing extends Form implements Runnable {
      * Form properties, applied after creation when not in the REPL. The values must stay identical
      * to the REPL branch in run().
      */
-    static Object lambda3() {
+    static Object setScreenProperties() {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "YOUR_APP_ID", Lit7);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "parcel_app", Lit7);
@@ -605,12 +605,12 @@ public class Pricing extends Form implements Runnable {
      * Size settings for Swipe_Refresh_Layout1. The same body exists twice, one copy for each
      * creation path.
      */
-    static Object lambda4() {
+    static Object setSwipeRefreshLayout1PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(Lit34, Lit35, Lit36, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit34, Lit37, Lit36, Lit5);
     }
 
-    static Object lambda5() {
+    static Object setSwipeRefreshLayout1Properties() {
         runtime.setAndCoerceProperty$Ex(Lit34, Lit35, Lit36, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit34, Lit37, Lit36, Lit5);
     }
@@ -626,7 +626,7 @@ public class Pricing extends Form implements Runnable {
     /**
      * Web_Viewer1 properties: home URL, with scrollbar, zoom display and zoom disabled.
      */
-    static Object lambda6() {
+    static Object setWebViewer1PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(Lit39, Lit35, Lit36, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit37, Lit36, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit44, "http://parcel-service.example/app.html", Lit7);
@@ -635,7 +635,7 @@ public class Pricing extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit39, Lit47, Boolean.FALSE, Lit15);
     }
 
-    static Object lambda7() {
+    static Object setWebViewer1Properties() {
         runtime.setAndCoerceProperty$Ex(Lit39, Lit35, Lit36, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit37, Lit36, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit44, "http://parcel-service.example/app.html", Lit7);
@@ -644,12 +644,12 @@ public class Pricing extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit39, Lit47, Boolean.FALSE, Lit15);
     }
 
-    static Object lambda8() {
+    static Object setButton1PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(Lit50, Lit37, Lit36, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit50, Lit51, "BOOK", Lit7);
     }
 
-    static Object lambda9() {
+    static Object setButton1Properties() {
         runtime.setAndCoerceProperty$Ex(Lit50, Lit37, Lit36, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit50, Lit51, "BOOK", Lit7);
     }
@@ -666,13 +666,13 @@ public class Pricing extends Form implements Runnable {
     /**
      * Side_Menu_Layout1 colours and header image.
      */
-    static Object lambda10() {
+    static Object setSideMenuLayout1PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(Lit24, Lit57, Lit58, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit24, Lit59, "b2.png", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit24, Lit60, Lit61, Lit5);
     }
 
-    static Object lambda11() {
+    static Object setSideMenuLayout1Properties() {
         runtime.setAndCoerceProperty$Ex(Lit24, Lit57, Lit58, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit24, Lit59, "b2.png", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit24, Lit60, Lit61, Lit5);
@@ -749,8 +749,8 @@ public class Pricing extends Form implements Runnable {
                 "open another screen");
     }
 
-    public String getSimpleName(Object x) {
-        return x.getClass().getSimpleName();
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
     }
 
     public void androidLogForm(Object message) {
@@ -944,7 +944,7 @@ public class Pricing extends Form implements Runnable {
                 LList components = lists.reverse(components$Mnto$Mncreate);
                 // Added after the reversal above but before the global vars are reversed below.
                 // Because it is consed to the front, it ends up last in the reversed list.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(Lit2, nullValueThunk);
                 Pair componentPair;
                 for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
                     try {
@@ -1061,7 +1061,7 @@ public class Pricing extends Form implements Runnable {
      * and $Click give Button1$Click. Names are collected in reverse and restored with
      * reverseInPlace before appending.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
             LList symbols = LList.makeList(argsArray, 0);
             Procedure apply = Scheme.apply;
@@ -1100,7 +1100,7 @@ public class Pricing extends Form implements Runnable {
         }
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -1131,20 +1131,20 @@ public class Pricing extends Form implements Runnable {
         // Zero-argument thunk that $define registers as the value producer for "*the-null-value*".
         ModuleMethod nullValueThunk = new ModuleMethod(classCallFrame, 17, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime7957547741308295536.scm:615");
-        lambda$Fn1 = nullValueThunk;
+        Pricing.nullValueThunk = nullValueThunk;
         this.$define = new ModuleMethod(classCallFrame, 18, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(classCallFrame, 19, null, 0);
+        screenPropertiesThunk = new ModuleMethod(classCallFrame, 19, null, 0);
         this.Pricing$Initialize = new ModuleMethod(classCallFrame, 20, Lit31, 0);
-        lambda$Fn3 = new ModuleMethod(classCallFrame, 21, null, 0);
-        lambda$Fn4 = new ModuleMethod(classCallFrame, 22, null, 0);
+        swipeRefreshLayout1ReplThunk = new ModuleMethod(classCallFrame, 21, null, 0);
+        swipeRefreshLayout1Thunk = new ModuleMethod(classCallFrame, 22, null, 0);
         this.Swipe_Refresh_Layout1$OnRefresh = new ModuleMethod(classCallFrame, 23, Lit41, 0);
-        lambda$Fn5 = new ModuleMethod(classCallFrame, 24, null, 0);
-        lambda$Fn6 = new ModuleMethod(classCallFrame, 25, null, 0);
-        lambda$Fn7 = new ModuleMethod(classCallFrame, 26, null, 0);
-        lambda$Fn8 = new ModuleMethod(classCallFrame, 27, null, 0);
+        webViewer1ReplThunk = new ModuleMethod(classCallFrame, 24, null, 0);
+        webViewer1Thunk = new ModuleMethod(classCallFrame, 25, null, 0);
+        button1ReplThunk = new ModuleMethod(classCallFrame, 26, null, 0);
+        button1Thunk = new ModuleMethod(classCallFrame, 27, null, 0);
         this.Button1$Click = new ModuleMethod(classCallFrame, 28, Lit54, 0);
-        lambda$Fn9 = new ModuleMethod(classCallFrame, 29, null, 0);
-        lambda$Fn10 = new ModuleMethod(classCallFrame, 30, null, 0);
+        sideMenuLayout1ReplThunk = new ModuleMethod(classCallFrame, 29, null, 0);
+        sideMenuLayout1Thunk = new ModuleMethod(classCallFrame, 30, null, 0);
         this.Side_Menu_Layout1$OnMenuItemClick = new ModuleMethod(classCallFrame, 31, Lit72, 4097);
         this.Network1$OnDisconnect = new ModuleMethod(classCallFrame, 32, Lit80, 0);
     }
@@ -1152,8 +1152,8 @@ public class Pricing extends Form implements Runnable {
     /**
      * Default is FALSE, so a name bound to FALSE cannot be told apart from an unbound one.
      */
-    public Object lookupInFormEnvironment(Symbol x0) {
-        return lookupInFormEnvironment(x0, Boolean.FALSE);
+    public Object lookupInFormEnvironment(Symbol name) {
+        return lookupInFormEnvironment(name, Boolean.FALSE);
     }
 
     /**

@@ -27,35 +27,35 @@ public class PricingFrame extends ModuleBody {
 		switch ( proc.selector )
 		{
 			case 17:
-				return Pricing.lambda2();
+				return Pricing.nullValue();
 			case 18:
 				// $define returns nothing, so Values.empty is returned in its place.
 				screen.$define();
 				return Values.empty;
 			case 19:
-				return Pricing.lambda3();
+				return Pricing.setScreenProperties();
 			case 20:
 				return screen.Pricing$Initialize();
 			case 21:
-				return Pricing.lambda4();
+				return Pricing.setSwipeRefreshLayout1PropertiesRepl();
 			case 22:
-				return Pricing.lambda5();
+				return Pricing.setSwipeRefreshLayout1Properties();
 			case 23:
 				return screen.Swipe_Refresh_Layout1$OnRefresh();
 			case 24:
-				return Pricing.lambda6();
+				return Pricing.setWebViewer1PropertiesRepl();
 			case 25:
-				return Pricing.lambda7();
+				return Pricing.setWebViewer1Properties();
 			case 26:
-				return Pricing.lambda8();
+				return Pricing.setButton1PropertiesRepl();
 			case 27:
-				return Pricing.lambda9();
+				return Pricing.setButton1Properties();
 			case 28:
 				return screen.Button1$Click();
 			case 29:
-				return Pricing.lambda10();
+				return Pricing.setSideMenuLayout1PropertiesRepl();
 			case 30:
-				return Pricing.lambda11();
+				return Pricing.setSideMenuLayout1Properties();
 			case 32:
 				return screen.Network1$OnDisconnect();
 			default:

@@ -169,7 +169,7 @@ public class FormProceduresTest {
 
   @Test
   public void symbolAppendJoinsSymbolsAndRefusesOthers() {
-    List<Function<Object[], SimpleSymbol>> appends = List.of(Screen1::symbolAppend, complete::symbolAppend, Pricing::lambda1symbolAppend$V);
+    List<Function<Object[], SimpleSymbol>> appends = List.of(Screen1::symbolAppend, complete::symbolAppend, Pricing::symbolAppend);
     for (Function<Object[], SimpleSymbol> append : appends) {
       assertSame(symbol("Button1$Click"), append.apply(new Object[] {symbol("Button1"), symbol("$"), symbol("Click")}));
       try {
