@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -417,8 +416,7 @@ public class Pricing extends Form implements Runnable {
         form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
         // The global variable environment is named after the form. For form "Pricing" it becomes
         // "Pricing-global-vars".
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
         // Cleared here and set to this form only in $define, after run() finishes.
         Pricing = null;
         form$Mnname$Mnsymbol = Lit0;
@@ -687,7 +685,6 @@ public class Pricing extends Form implements Runnable {
         // The raw event argument is sanitized before any comparison.
         Object sanitizedTitle = runtime.sanitizeComponentData(title);
         runtime.setThisForm();
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object titleValue;
         // Signals an "Unbound Variable" error when the title is not bound.
         if (sanitizedTitle instanceof Package) {
@@ -697,11 +694,10 @@ public class Pricing extends Form implements Runnable {
         } else {
             titleValue = sanitizedTitle;
         }
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(titleValue, "overview"), Lit64, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "overview"), Lit64, "=") != Boolean.FALSE) {
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit65,
                     "open another screen");
         }
-        moduleMethod = runtime.yail$Mnequal$Qu;
         if (sanitizedTitle instanceof Package) {
             titleValue = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit63), " is not bound in the current context"),
@@ -709,11 +705,10 @@ public class Pricing extends Form implements Runnable {
         } else {
             titleValue = sanitizedTitle;
         }
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(titleValue, "book"), Lit66, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "book"), Lit66, "=") != Boolean.FALSE) {
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("form"), Lit67,
                     "open another screen");
         }
-        moduleMethod = runtime.yail$Mnequal$Qu;
         if (sanitizedTitle instanceof Package) {
             titleValue = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit63), " is not bound in the current context"),
@@ -721,18 +716,17 @@ public class Pricing extends Form implements Runnable {
         } else {
             titleValue = sanitizedTitle;
         }
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(titleValue, "tracking"), Lit68, "=")
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "tracking"), Lit68, "=")
                 != Boolean.FALSE) {
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("check_on_package"),
                     Lit69, "open another screen");
         }
-        moduleMethod = runtime.yail$Mnequal$Qu;
         if (sanitizedTitle instanceof Package) {
             sanitizedTitle = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit63), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(sanitizedTitle, "pricing"), Lit70, "=")
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle, "pricing"), Lit70, "=")
                 != Boolean.FALSE) {
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Pricing"), Lit71,
                     "open another screen");
@@ -763,17 +757,8 @@ public class Pricing extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean x;
-        // i is 2 when the environment is null and 1 otherwise. Only odd i consults the
-        // environment. A null environment therefore gives x = false and returns the default
-        // instead of failing.
-        int i = (this.form$Mnenvironment == null ? 1 : 0) + 1;
-        if ((i & 1) != 0) {
-            x = this.form$Mnenvironment.isBound(name);
-        } else {
-            x = (i & 1) != 0;
-        }
-        if (x) {
+        // A null environment returns the default instead of failing.
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
@@ -839,11 +824,10 @@ public class Pricing extends Form implements Runnable {
                     handled = true;
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean isThisForm = this == componentObject;
                     // processException is used only when the form itself raised PermissionNeeded.
                     // Every other permission failure is turned into a PermissionDenied event for
                     // the component.
-                    if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -882,8 +866,7 @@ public class Pricing extends Form implements Runnable {
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean isThisForm = this == componentObject;
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -954,7 +937,6 @@ public class Pricing extends Form implements Runnable {
                     }
                     Object component$Mninfo = componentPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1027,7 +1009,6 @@ public class Pricing extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1044,7 +1025,6 @@ public class Pricing extends Form implements Runnable {
                     }
                     Object component$Mninfo = callPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;
@@ -1063,11 +1043,8 @@ public class Pricing extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
-            LList symbols = LList.makeList(argsArray, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(argsArray, 0);
             while (rest != LList.Empty) {
                 Pair pair;
                 try {
@@ -1087,7 +1064,7 @@ public class Pricing extends Form implements Runnable {
                 }
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) appended;

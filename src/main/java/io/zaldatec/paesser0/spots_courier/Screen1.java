@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -997,17 +996,10 @@ public class Screen1 extends Form implements Runnable {
      * not bound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
+            return this.form$Mnenvironment.get(name);
         }
-        // true only when the form environment exists
-        boolean argsOk = ((i + 1) & 1) != 0;
-        // Short-circuits, so isBound is never called on a null environment.
-        boolean z = !argsOk ? argsOk : this.form$Mnenvironment.isBound(name);
-        return z ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return default$Mnvalue;
     }
 
     /**
@@ -1074,7 +1066,7 @@ public class Screen1 extends Form implements Runnable {
             // getMessage is looked up by name through GetNamedPart rather than a typed call, so ex
             // is declared as a plain Object.
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Screen1.SYM_GET_MESSAGE));
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), Boolean.valueOf(ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -1101,11 +1093,10 @@ public class Screen1 extends Form implements Runnable {
                     handled = true;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean eq = this == componentObject;
                     // When the form itself raises PermissionNeeded, the exception is shown as an
                     // error dialog. From any other sender or event, it goes to PermissionDenied
                     // with the missing permission.
-                    if (eq ? IsEqual.apply(eventName, "PermissionNeeded") : eq) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                     } else {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1141,10 +1132,9 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean eq = this == componentObject;
                 // Same split as in dispatchEvent: only the form's own PermissionNeeded goes to the
                 // error dialog.
-                if (eq ? IsEqual.apply(eventName, "PermissionNeeded") : eq) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1223,7 +1213,6 @@ public class Screen1 extends Form implements Runnable {
                     remaining = componentsPair.getCdr();
                     Object componentToCreate = componentsPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(componentToCreate);
-                    lists.cadddr.apply1(componentToCreate);
                     // The container must already be bound. With the reversed order, each parent
                     // was created and bound in an earlier pass of this loop. An unbound container
                     // name yields Boolean.FALSE, the lookup default.
@@ -1277,7 +1266,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     toInit = toInitPair.getCdr();
                     Object componentToCreate = toInitPair.getCar();
-                    lists.caddr.apply1(componentToCreate);
                     Object init$Mnthunk = lists.cadddr.apply1(componentToCreate);
                     // Boolean.FALSE marks an entry without a property thunk. Every entry queued by
                     // run() carries a ModuleMethod.
@@ -1298,7 +1286,6 @@ public class Screen1 extends Form implements Runnable {
                     toInitialize = toInitializePair.getCdr();
                     Object componentToCreate = toInitializePair.getCar();
                     callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(componentToCreate)));
-                    lists.cadddr.apply1(componentToCreate);
                 }
             } catch (YailRuntimeError ex) {
                 processException(ex);
@@ -1314,11 +1301,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] rawArgs) {
         try {
-            LList rawArgsList = LList.makeList(rawArgs, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
             LList list = LList.Empty;
-            Object remaining = rawArgsList;
+            Object remaining = LList.makeList(rawArgs, 0);
             while (remaining != LList.Empty) {
                 Pair remainingPair;
                 try {
@@ -1336,7 +1320,7 @@ public class Screen1 extends Form implements Runnable {
                     throw new WrongType(e, "symbol->string", 1, car);
                 }
             }
-            Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
             try {
                 return misc.string$To$Symbol((CharSequence) appended);
             } catch (ClassCastException e) {

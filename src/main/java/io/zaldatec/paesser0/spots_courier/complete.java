@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -494,11 +493,8 @@ public class complete extends Form implements Runnable {
   {
     try
     {
-      LList symbols = LList.makeList(paramVarArgs, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(paramVarArgs, 0);
       while (rest != LList.Empty)
       {
         Pair pair;
@@ -525,7 +521,7 @@ public class complete extends Form implements Runnable {
         // argument order.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try
       {
@@ -570,8 +566,7 @@ public class complete extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
   {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    if (hasEnvironment ? form$Mnenvironment.isBound(paramSymbol) : hasEnvironment) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(paramSymbol)) {
       return form$Mnenvironment.get(paramSymbol);
     }
     return paramObject;
@@ -812,7 +807,6 @@ public class complete extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -895,7 +889,6 @@ public class complete extends Form implements Runnable {
             throw new WrongType(localClassCastException, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component with no property thunk (MySQL_Database1), so it is skipped.
           if (initThunk != Boolean.FALSE) {
@@ -915,7 +908,6 @@ public class complete extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is called on the field value set at 728, so it relies on that field still
           // holding the created component.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -968,8 +960,7 @@ public class complete extends Form implements Runnable {
     // For example, FORM_NAME "complete" gives the environments "complete" and
     // "complete-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(FORM_NAME), "-global-vars" });
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(FORM_NAME), "-global-vars" }).toString());
     complete = null;
     form$Mnname$Mnsymbol = FORM_NAME;
     events$Mnto$Mnregister = LList.Empty;
