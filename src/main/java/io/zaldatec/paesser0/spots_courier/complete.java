@@ -317,7 +317,7 @@ public class complete extends Form implements Runnable {
     // Selectors 17 to 36 take no arguments, matching match0 and apply0 in CompleteFrame.
     ModuleMethod localModuleMethod = new ModuleMethod(localCompleteFrame, 17, null, 0);
     localModuleMethod.setProperty("source-location", "/tmp/runtime7957547741308295536.scm:615");
-    // This becomes the value thunk for *the-null-value* at 699.
+    // This becomes the value thunk for *the-null-value* in $define().
     nullValueThunk = localModuleMethod;
     $define = new ModuleMethod(localCompleteFrame, 18, "$define", 0);
     screenPropsThunk = new ModuleMethod(localCompleteFrame, 19, null, 0);
@@ -489,12 +489,12 @@ public class complete extends Form implements Runnable {
    * Concatenates symbol names into one symbol. For example, symbols a and b give the symbol ab.
    * Any non-symbol argument throws WrongType.
    */
-  public static SimpleSymbol symbolAppend(Object[] paramVarArgs)
+  public static SimpleSymbol symbolAppend(Object[] args)
   {
     try
     {
       LList names = LList.Empty;
-      Object rest = LList.makeList(paramVarArgs, 0);
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty)
       {
         Pair pair;
@@ -542,107 +542,107 @@ public class complete extends Form implements Runnable {
   /**
    * The argument must not be null; it is dereferenced directly.
    */
-  public String getSimpleName(Object paramObject)
+  public String getSimpleName(Object component)
   {
-    return paramObject.getClass().getSimpleName();
+    return component.getClass().getSimpleName();
   }
   
   /**
    * Does nothing. The messages passed to it are still formatted by callers and then dropped.
    */
-  public void androidLogForm(Object paramObject) {}
+  public void androidLogForm(Object message) {}
   
   /**
    * A later call with the same symbol replaces the earlier value.
    */
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToFormEnvironment(Symbol name, Object value)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", paramSymbol, form$Mnenvironment, paramObject }));
-    form$Mnenvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value }));
+    form$Mnenvironment.put(name, value);
   }
   
   /**
    * Returns the default when the environment is not yet created or the symbol is unbound.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    if (form$Mnenvironment != null && form$Mnenvironment.isBound(paramSymbol)) {
-      return form$Mnenvironment.get(paramSymbol);
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
+      return form$Mnenvironment.get(name);
     }
-    return paramObject;
+    return defaultValue;
   }
   
   /**
    * FALSE is the "not found" marker that dispatchGenericEvent checks. A name bound to FALSE looks
    * the same as an unbound one.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
   
   /**
    * Unlike lookupInFormEnvironment, this needs run() to have created the form environment first.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  public boolean isBoundInFormEnvironment(Symbol name)
   {
-    return form$Mnenvironment.isBound(paramSymbol);
+    return form$Mnenvironment.isBound(name);
   }
   
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToGlobalVarEnvironment(Symbol name, Object value)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", paramSymbol, global$Mnvar$Mnenvironment, paramObject }));
-    global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value }));
+    global$Mnvar$Mnenvironment.put(name, value);
   }
   
   /**
    * Prepends, so $define() iterates in reverse order of registration.
    */
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    events$Mnto$Mnregister = lists.cons(lists.cons(paramObject1, paramObject2), events$Mnto$Mnregister);
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
   
   /**
    * The list order (container, type, name, thunk) is read back with car, cadr, caddr and cadddr in
    * $define().
    */
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    components$Mnto$Mncreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), components$Mnto$Mncreate);
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
   }
   
   /**
-   * Stored as (symbol, value thunk). The thunk is called later, at 763.
+   * Stored as (symbol, value thunk). The thunk is called later, in $define().
    */
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object var, Object valueThunk)
   {
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(paramObject1, paramObject2), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), global$Mnvars$Mnto$Mncreate);
   }
   
-  public void addToFormDoAfterCreation(Object paramObject)
+  public void addToFormDoAfterCreation(Object thunk)
   {
-    form$Mndo$Mnafter$Mncreation = lists.cons(paramObject, form$Mndo$Mnafter$Mncreation);
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
   }
   
   /**
    * A null argument is passed on as null rather than "null".
    */
-  public void sendError(Object paramObject)
+  public void sendError(Object error)
   {
-    RetValManager.sendError(paramObject == null ? null : paramObject.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
   
   /**
    * The message comes from calling getMessage by name on the argument. The error type falls back
    * to "Runtime Error" for anything that is not a YailRuntimeError.
    */
-  public void processException(Object paramObject)
+  public void processException(Object ex)
   {
     try
     {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), paramObject instanceof YailRuntimeError ? ((YailRuntimeError)paramObject).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable undeclared)
     {
@@ -651,28 +651,28 @@ public class complete extends Form implements Runnable {
   }
   
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     // The component name is turned into a symbol and looked up in the form environment.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(paramString1);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (!isBoundInFormEnvironment(registeredObject))
     {
       // A name that is not bound here will never match, so the delegation is dropped to stop
       // further events for it.
-      EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
     }
     // Identity check: another component that happens to be bound under the same name does not get
     // this event.
-    if (lookupInFormEnvironment(registeredObject) != paramComponent) {
+    if (lookupInFormEnvironment(registeredObject) != componentObject) {
       return false;
     }
-    Object handler = lookupHandler(paramString1, paramString2);
+    Object handler = lookupHandler(registeredComponentName, eventName);
     try
     {
       // Returns true only when the handler finishes without throwing; every failure path returns
       // false.
-      Scheme.apply.apply2(handler, LList.makeList(paramArrayOfObject, 0));
+      Scheme.apply.apply2(handler, LList.makeList(args, 0));
       return true;
     }
     catch (PermissionException exception)
@@ -680,10 +680,10 @@ public class complete extends Form implements Runnable {
       exception.printStackTrace();
       // A PermissionNeeded raised by the form itself is shown as an error. For any other event,
       // the component gets a PermissionDenied callback.
-      if (this == paramComponent && IsEqual.apply(paramString2, "PermissionNeeded")) {
+      if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
         processException(exception);
       } else {
-        PermissionDenied(paramComponent, paramString2, exception.getPermissionNeeded());
+        PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
       }
       return false;
     }
@@ -697,10 +697,10 @@ public class complete extends Form implements Runnable {
   }
   
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
+  public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
     // For example, a Button raising Click looks up any$Button$Click.
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(paramComponent), "$", paramString }));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // FALSE means no generic handler is bound, so the event is ignored quietly.
     if (handler == Boolean.FALSE) {
@@ -710,15 +710,15 @@ public class complete extends Form implements Runnable {
     {
       // The handler gets the component, the boolean flag as a Scheme boolean, and then the event
       // arguments.
-      Scheme.apply.apply2(handler, lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
+      Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
     }
     catch (PermissionException exception)
     {
       exception.printStackTrace();
-      if (this == paramComponent && IsEqual.apply(paramString, "PermissionNeeded")) {
+      if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
         processException(exception);
       } else {
-        PermissionDenied(paramComponent, paramString, exception.getPermissionNeeded());
+        PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
       }
     }
     catch (Throwable exception)
@@ -733,9 +733,9 @@ public class complete extends Form implements Runnable {
    * Null parts are passed as null. The resulting symbol is resolved in the form environment, and
    * FALSE is returned when it is unbound.
    */
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object componentName, Object eventName)
   {
-    String fullEventName = EventDispatcher.makeFullEventName(paramObject1 == null ? null : paramObject1.toString(), paramObject2 == null ? null : paramObject2.toString());
+    String fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
     return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
   
@@ -757,10 +757,10 @@ public class complete extends Form implements Runnable {
         // managed to register.
         run();
       }
-      catch (Exception localException1)
+      catch (Exception exception)
       {
-        androidLogForm(localException1.getMessage());
-        processException(localException1);
+        androidLogForm(exception.getMessage());
+        processException(exception);
       }
       // The static instance is only set once run() has finished; run() clears it to null.
       complete = this;
@@ -790,7 +790,7 @@ public class complete extends Form implements Runnable {
         // The lists are built by prepending, so they are reversed here to restore the order used
         // in run(). Card_View2 must come before the Image1, labels and others it contains.
         LList components = lists.reverse(components$Mnto$Mncreate);
-        // This is added after the reverse of global-vars, so at 741 it is last in order.
+        // This is consed on before global-vars is reversed below, so it comes last in order.
         // *the-null-value* ends up bound to whatever nullValueThunk returns, which is null.
         addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
         // Create every component inside its container and bind it to its field.
@@ -908,7 +908,7 @@ public class complete extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          // Initialize is called on the field value set at 728, so it relies on that field still
+          // Initialize is called on the field value set above, so it relies on that field still
           // holding the created component.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
@@ -952,9 +952,9 @@ public class complete extends Form implements Runnable {
    * This can run more than once. It rebuilds both environments and empties all four lists first,
    * so a rerun starts clean rather than adding to old entries.
    */
-  public final void run(CallContext paramCallContext)
+  public final void run(CallContext ctx)
   {
-    Consumer localConsumer = paramCallContext.consumer;
+    Consumer localConsumer = ctx.consumer;
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     // For example, FORM_NAME "complete" gives the environments "complete" and
@@ -984,11 +984,11 @@ public class complete extends Form implements Runnable {
     }
     else
     {
-      // The screen properties are deferred as a Promise, so they are applied once, when forced at
-      // 776.
+      // The screen properties are deferred as a Promise, so they are applied once, when forced in
+      // $define().
       addToFormDoAfterCreation(new Promise(screenPropsThunk));
     }
-    // Each field is cleared before registration; $define() fills it in at 728.
+    // Each field is cleared before registration; $define() fills it in.
     Card_View2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CARD_VIEW_TYPE_REPL, CARD_VIEW2, cardViewReplThunk), localConsumer);
