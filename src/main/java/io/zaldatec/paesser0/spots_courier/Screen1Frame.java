@@ -390,8 +390,8 @@ public class Screen1Frame extends ModuleBody {
 	{
 		try
 		{
-			Component localComponent;
-			String str;
+			Component component;
+			String name;
 			Object[] args;
 			switch ( proc.selector )
 			{
@@ -401,7 +401,7 @@ public class Screen1Frame extends ModuleBody {
 				case 14:
 					try
 					{
-						localComponent = (Component) arg1;
+						component = (Component) arg1;
 					}
 					catch ( ClassCastException e )
 					{
@@ -409,7 +409,7 @@ public class Screen1Frame extends ModuleBody {
 					}
 					try
 					{
-						str = (String) arg2;
+						name = (String) arg2;
 					}
 					catch ( ClassCastException e )
 					{
@@ -433,11 +433,11 @@ public class Screen1Frame extends ModuleBody {
 						throw new WrongType( e, "dispatchEvent", 4, arg4 );
 					}
 					// The Java boolean result is turned into a Scheme boolean.
-					return screen.dispatchEvent( localComponent, str, eventName, args ) ? Boolean.TRUE : Boolean.FALSE;
+					return screen.dispatchEvent( component, name, eventName, args ) ? Boolean.TRUE : Boolean.FALSE;
 				case 15:
 					try
 					{
-						localComponent = (Component) arg1;
+						component = (Component) arg1;
 					}
 					catch ( ClassCastException e )
 					{
@@ -445,7 +445,7 @@ public class Screen1Frame extends ModuleBody {
 					}
 					try
 					{
-						str = (String) arg2;
+						name = (String) arg2;
 					}
 					catch ( ClassCastException e )
 					{
@@ -461,7 +461,7 @@ public class Screen1Frame extends ModuleBody {
 					{
 						throw new WrongType( e, "dispatchGenericEvent", 4, arg4 );
 					}
-					screen.dispatchGenericEvent( localComponent, str, notAlreadyHandled, args );
+					screen.dispatchGenericEvent( component, name, notAlreadyHandled, args );
 					return Values.empty;
 				default:
 					return super.apply4 ( proc, arg1, arg2, arg3, arg4 );
