@@ -116,76 +116,76 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SYM_TITLE_VISIBLE;
     static final SimpleSymbol SYM_SCREEN1_INITIALIZE;
     static final SimpleSymbol SYM_INITIALIZE;
-    static final FString STR_VERTICAL_SCROLL_ARRANGEMENT_1;
+    static final FString STR_VERTICAL_SCROLL_ARRANGEMENT1_TYPE_REPL;
     static final SimpleSymbol SYM_VERTICAL_SCROLL_ARRANGEMENT1;
     static final SimpleSymbol SYM_BACKGROUND_COLOR;
     static final IntNum NUM_VERTICAL_SCROLL_ARRANGEMENT_BACKGROUND_COLOR;
     static final SimpleSymbol SYM_WIDTH;
     static final IntNum NUM_MINUS_TWO;
-    static final FString STR_VERTICAL_SCROLL_ARRANGEMENT_2;
-    static final FString STR_CARD_VIEW_7;
+    static final FString STR_VERTICAL_SCROLL_ARRANGEMENT1_TYPE;
+    static final FString STR_CARD_VIEW2_COPY_TYPE_REPL;
     static final SimpleSymbol SYM_CARD_VIEW2_COPY;
     static final IntNum NUM_CARD_VIEW2_COPY_BACKGROUND_COLOR;
     static final SimpleSymbol SYM_FULL_CLICKABLE;
-    static final FString STR_CARD_VIEW_8;
-    static final FString STR_IMAGE_1;
+    static final FString STR_CARD_VIEW2_COPY_TYPE;
+    static final FString STR_IMAGE1_TYPE_REPL;
     static final SimpleSymbol SYM_IMAGE1;
     static final SimpleSymbol SYM_HEIGHT;
     static final SimpleSymbol SYM_PICTURE;
     static final SimpleSymbol SYM_SCALE_PICTURE_TO_FIT;
-    static final FString STR_IMAGE_2;
-    static final FString STR_SPACE_VIEW_1;
+    static final FString STR_IMAGE1_TYPE;
+    static final FString STR_SPACE1_TYPE_REPL;
     static final SimpleSymbol SYM_SPACE1;
     static final IntNum NUM_50;
-    static final FString STR_SPACE_VIEW_2;
-    static final FString STR_CARD_VIEW_1;
+    static final FString STR_SPACE1_TYPE;
+    static final FString STR_CARD_VIEW2_TYPE_REPL;
     static final SimpleSymbol SYM_CARD_VIEW2;
     static final IntNum NUM_CARD_VIEW2_BACKGROUND_COLOR;
     static final SimpleSymbol SYM_CONTENT_PADDING_LEFT;
     static final IntNum NUM_0;
     static final SimpleSymbol SYM_CONTENT_PADDING_RIGHT;
-    static final FString STR_CARD_VIEW_6;
+    static final FString STR_CARD_VIEW2_TYPE;
     static final PairWithPosition PAIR_CARD_VIEW2_CLICK_LOCATION;
     static final SimpleSymbol SYM_CARD_VIEW2_CLICK;
     static final SimpleSymbol SYM_CLICK;
-    static final FString STR_BUTTON_1;
+    static final FString STR_PRICING_TYPE_REPL;
     static final SimpleSymbol SYM_PRICING;
     static final IntNum NUM_PRICING_BACKGROUND_COLOR;
     static final SimpleSymbol SYM_SHAPE;
     static final IntNum NUM_2;
     static final SimpleSymbol SYM_TEXT_PROPERTY;
-    static final FString STR_BUTTON_2;
+    static final FString STR_PRICING_TYPE;
     static final PairWithPosition PAIR_PRICING_CLICK_LOCATION;
     static final SimpleSymbol SYM_PRICING_CLICK;
-    static final FString STR_CARD_VIEW_2;
+    static final FString STR_CARD_VIEW3_TYPE_REPL;
     static final SimpleSymbol SYM_CARD_VIEW3;
     static final IntNum NUM_CARD_VIEW3_BACKGROUND_COLOR;
-    static final FString STR_CARD_VIEW_3;
+    static final FString STR_CARD_VIEW3_TYPE;
     static final PairWithPosition PAIR_CARD_VIEW3_CLICK_LOCATION;
     static final SimpleSymbol SYM_CARD_VIEW3_CLICK;
-    static final FString STR_BUTTON_3;
+    static final FString STR_BOOK_TYPE_REPL;
     static final SimpleSymbol SYM_BOOK;
     static final IntNum NUM_BOOK_BACKGROUND_COLOR;
-    static final FString STR_BUTTON_4;
+    static final FString STR_BOOK_TYPE;
     static final PairWithPosition PAIR_BOOK_CLICK_LOCATION;
     static final SimpleSymbol SYM_BOOK_CLICK;
-    static final FString STR_CARD_VIEW_4;
+    static final FString STR_CARD_VIEW4_TYPE_REPL;
     static final SimpleSymbol SYM_CARD_VIEW4;
     static final IntNum NUM_CARD_VIEW4_BACKGROUND_COLOR;
-    static final FString STR_CARD_VIEW_5;
+    static final FString STR_CARD_VIEW4_TYPE;
     static final PairWithPosition PAIR_CARD_VIEW4_CLICK_LOCATION;
     static final SimpleSymbol SYM_CARD_VIEW4_CLICK;
-    static final FString STR_BUTTON_5;
+    static final FString STR_TRACK_TYPE_REPL;
     static final SimpleSymbol SYM_TRACK;
     static final IntNum NUM_TRACK_BACKGROUND_COLOR;
-    static final FString STR_BUTTON_6;
+    static final FString STR_TRACK_TYPE;
     static final PairWithPosition PAIR_TRACK_CLICK_LOCATION;
     static final SimpleSymbol SYM_TRACK_CLICK;
-    static final FString STR_SPACE_VIEW_3;
+    static final FString STR_SPACE1_COPY_TYPE_REPL;
     static final SimpleSymbol SYM_SPACE1_COPY;
     static final IntNum NUM_20;
-    static final FString STR_SPACE_VIEW_4;
-    static final FString STR_LABEL_1;
+    static final FString STR_SPACE1_COPY_TYPE;
+    static final FString STR_LABEL1_TYPE_REPL;
     static final SimpleSymbol SYM_LABEL1;
     static final IntNum NUM_LABEL_BACKGROUND_COLOR;
     static final SimpleSymbol SYM_CLICKABLE;
@@ -194,20 +194,20 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum NUM_1;
     static final SimpleSymbol SYM_TEXT_COLOR;
     static final IntNum NUM_LABEL_TEXT_COLOR;
-    static final FString STR_LABEL_2;
+    static final FString STR_LABEL1_TYPE;
     static final SimpleSymbol SYM_PLAYER1;
     static final SimpleSymbol SYM_START;
     static final SimpleSymbol SYM_LABEL1_CLICK;
-    static final FString STR_SNACKBAR_2;
+    static final FString STR_SNACKBAR1_TYPE_REPL;
     static final SimpleSymbol SYM_SNACKBAR1;
     static final IntNum NUM_SNACKBAR_BACKGROUND_COLOR;
     static final SimpleSymbol SYM_BUTTON_TEXT_COLOR;
     static final IntNum NUM_SNACKBAR_BUTTON_TEXT_COLOR;
     static final IntNum NUM_SNACKBAR_TEXT_COLOR;
-    static final FString STR_SNACKBAR_1;
-    static final FString STR_PLAYER_2;
+    static final FString STR_SNACKBAR1_TYPE;
+    static final FString STR_PLAYER1_TYPE_REPL;
     static final SimpleSymbol SYM_SOURCE;
-    static final FString STR_PLAYER_1;
+    static final FString STR_PLAYER1_TYPE;
     static final SimpleSymbol SYM_SHOW;
     static final PairWithPosition PAIR_PLAYER1_COMPLETED_LOCATION;
     static final SimpleSymbol SYM_PLAYER1_COMPLETED;
@@ -310,10 +310,10 @@ public class Screen1 extends Form implements Runnable {
                     "/tmp/1578334741290_0.7259846543906251-0/youngandroidproject/../src/io/zaldatec/exampleuser/parcel_express/Screen1.yail",
                     856202);
             SYM_SHOW = (SimpleSymbol) new SimpleSymbol("Show").readResolve();
-            STR_PLAYER_1 = new FString("com.google.appinventor.components.runtime.Player");
+            STR_PLAYER1_TYPE = new FString("com.google.appinventor.components.runtime.Player");
             SYM_SOURCE = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
-            STR_PLAYER_2 = new FString("com.google.appinventor.components.runtime.Player");
-            STR_SNACKBAR_1 = new FString("com.google.appinventor.components.runtime.MakeroidSnackbar");
+            STR_PLAYER1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Player");
+            STR_SNACKBAR1_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidSnackbar");
             // The int[] form with a trailing 0 word builds a non-negative value. A first word with
             // its high bit set therefore gives a number above Integer.MAX_VALUE, not a negative
             // one.
@@ -322,11 +322,11 @@ public class Screen1 extends Form implements Runnable {
             SYM_BUTTON_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("ButtonTextColor").readResolve();
             NUM_SNACKBAR_BACKGROUND_COLOR = IntNum.make(new int[]{-817609660, 0});
             SYM_SNACKBAR1 = (SimpleSymbol) new SimpleSymbol("Snackbar1").readResolve();
-            STR_SNACKBAR_2 = new FString("com.google.appinventor.components.runtime.MakeroidSnackbar");
+            STR_SNACKBAR1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.MakeroidSnackbar");
             SYM_LABEL1_CLICK = (SimpleSymbol) new SimpleSymbol("Label1$Click").readResolve();
             SYM_START = (SimpleSymbol) new SimpleSymbol("Start").readResolve();
             SYM_PLAYER1 = (SimpleSymbol) new SimpleSymbol("Player1").readResolve();
-            STR_LABEL_2 = new FString("com.google.appinventor.components.runtime.Label");
+            STR_LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             NUM_LABEL_TEXT_COLOR = IntNum.make(2126034357);
             SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             NUM_1 = IntNum.make(1);
@@ -335,88 +335,88 @@ public class Screen1 extends Form implements Runnable {
             SYM_CLICKABLE = (SimpleSymbol) new SimpleSymbol("Clickable").readResolve();
             NUM_LABEL_BACKGROUND_COLOR = IntNum.make(167640059);
             SYM_LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            STR_LABEL_1 = new FString("com.google.appinventor.components.runtime.Label");
-            STR_SPACE_VIEW_4 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            STR_LABEL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            STR_SPACE1_COPY_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
             NUM_20 = IntNum.make(20);
             SYM_SPACE1_COPY = (SimpleSymbol) new SimpleSymbol("Space1_copy").readResolve();
-            STR_SPACE_VIEW_3 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            STR_SPACE1_COPY_TYPE_REPL = new FString("com.google.appinventor.components.runtime.SpaceView");
             SYM_TRACK_CLICK = (SimpleSymbol) new SimpleSymbol("track$Click").readResolve();
             PAIR_TRACK_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1578334741290_0.7259846543906251-0/youngandroidproject/../src/io/zaldatec/exampleuser/parcel_express/Screen1.yail",
                     651351);
-            STR_BUTTON_6 = new FString("com.google.appinventor.components.runtime.Button");
+            STR_TRACK_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             NUM_TRACK_BACKGROUND_COLOR = IntNum.make(new int[]{-28554164, 0});
             SYM_TRACK = (SimpleSymbol) new SimpleSymbol("track").readResolve();
-            STR_BUTTON_5 = new FString("com.google.appinventor.components.runtime.Button");
+            STR_TRACK_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_CARD_VIEW4_CLICK = (SimpleSymbol) new SimpleSymbol("Card_View4$Click").readResolve();
             PAIR_CARD_VIEW4_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1578334741290_0.7259846543906251-0/youngandroidproject/../src/io/zaldatec/exampleuser/parcel_express/Screen1.yail",
                     598103);
-            STR_CARD_VIEW_5 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            STR_CARD_VIEW4_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
             NUM_CARD_VIEW4_BACKGROUND_COLOR = IntNum.make(1895693307);
             SYM_CARD_VIEW4 = (SimpleSymbol) new SimpleSymbol("Card_View4").readResolve();
-            STR_CARD_VIEW_4 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            STR_CARD_VIEW4_TYPE_REPL = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
             SYM_BOOK_CLICK = (SimpleSymbol) new SimpleSymbol("book$Click").readResolve();
             PAIR_BOOK_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1578334741290_0.7259846543906251-0/youngandroidproject/../src/io/zaldatec/exampleuser/parcel_express/Screen1.yail",
                     544843);
-            STR_BUTTON_4 = new FString("com.google.appinventor.components.runtime.Button");
+            STR_BOOK_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             NUM_BOOK_BACKGROUND_COLOR = IntNum.make(new int[]{-28554164, 0});
             SYM_BOOK = (SimpleSymbol) new SimpleSymbol("book").readResolve();
-            STR_BUTTON_3 = new FString("com.google.appinventor.components.runtime.Button");
+            STR_BOOK_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_CARD_VIEW3_CLICK = (SimpleSymbol) new SimpleSymbol("Card_View3$Click").readResolve();
             PAIR_CARD_VIEW3_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1578334741290_0.7259846543906251-0/youngandroidproject/../src/io/zaldatec/exampleuser/parcel_express/Screen1.yail",
                     491595);
-            STR_CARD_VIEW_3 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            STR_CARD_VIEW3_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
             NUM_CARD_VIEW3_BACKGROUND_COLOR = IntNum.make(1929247739);
             SYM_CARD_VIEW3 = (SimpleSymbol) new SimpleSymbol("Card_View3").readResolve();
-            STR_CARD_VIEW_2 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            STR_CARD_VIEW3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
             SYM_PRICING_CLICK = (SimpleSymbol) new SimpleSymbol("Pricing$Click").readResolve();
             PAIR_PRICING_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1578334741290_0.7259846543906251-0/youngandroidproject/../src/io/zaldatec/exampleuser/parcel_express/Screen1.yail",
                     438350);
-            STR_BUTTON_2 = new FString("com.google.appinventor.components.runtime.Button");
+            STR_PRICING_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             SYM_TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             NUM_2 = IntNum.make(2);
             SYM_SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             NUM_PRICING_BACKGROUND_COLOR = IntNum.make(new int[]{-28554164, 0});
             SYM_PRICING = (SimpleSymbol) new SimpleSymbol("Pricing").readResolve();
-            STR_BUTTON_1 = new FString("com.google.appinventor.components.runtime.Button");
+            STR_PRICING_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             SYM_CARD_VIEW2_CLICK = (SimpleSymbol) new SimpleSymbol("Card_View2$Click").readResolve();
             PAIR_CARD_VIEW2_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1578334741290_0.7259846543906251-0/youngandroidproject/../src/io/zaldatec/exampleuser/parcel_express/Screen1.yail",
                     376910);
-            STR_CARD_VIEW_6 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            STR_CARD_VIEW2_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
             SYM_CONTENT_PADDING_RIGHT = (SimpleSymbol) new SimpleSymbol("ContentPaddingRight").readResolve();
             NUM_0 = IntNum.make(0);
             SYM_CONTENT_PADDING_LEFT = (SimpleSymbol) new SimpleSymbol("ContentPaddingLeft").readResolve();
             NUM_CARD_VIEW2_BACKGROUND_COLOR = IntNum.make(1476262907);
             SYM_CARD_VIEW2 = (SimpleSymbol) new SimpleSymbol("Card_View2").readResolve();
-            STR_CARD_VIEW_1 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
-            STR_SPACE_VIEW_2 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            STR_CARD_VIEW2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            STR_SPACE1_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
             NUM_50 = IntNum.make(50);
             SYM_SPACE1 = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
-            STR_SPACE_VIEW_1 = new FString("com.google.appinventor.components.runtime.SpaceView");
-            STR_IMAGE_2 = new FString("com.google.appinventor.components.runtime.Image");
+            STR_SPACE1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.SpaceView");
+            STR_IMAGE1_TYPE = new FString("com.google.appinventor.components.runtime.Image");
             SYM_SCALE_PICTURE_TO_FIT = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
             SYM_PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             SYM_IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-            STR_IMAGE_1 = new FString("com.google.appinventor.components.runtime.Image");
-            STR_CARD_VIEW_8 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            STR_IMAGE1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Image");
+            STR_CARD_VIEW2_COPY_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
             SYM_FULL_CLICKABLE = (SimpleSymbol) new SimpleSymbol("FullClickable").readResolve();
             NUM_CARD_VIEW2_COPY_BACKGROUND_COLOR = IntNum.make(1476262907);
             SYM_CARD_VIEW2_COPY = (SimpleSymbol) new SimpleSymbol("Card_View2_copy").readResolve();
-            STR_CARD_VIEW_7 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
-            STR_VERTICAL_SCROLL_ARRANGEMENT_2 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+            STR_CARD_VIEW2_COPY_TYPE_REPL = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            STR_VERTICAL_SCROLL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             NUM_MINUS_TWO = IntNum.make(-2);
             SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             NUM_VERTICAL_SCROLL_ARRANGEMENT_BACKGROUND_COLOR = IntNum.make(302055681);
             SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             SYM_VERTICAL_SCROLL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
-            STR_VERTICAL_SCROLL_ARRANGEMENT_1 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+            STR_VERTICAL_SCROLL_ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SYM_SCREEN1_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
             SYM_TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
@@ -515,36 +515,36 @@ public class Screen1 extends Form implements Runnable {
         // Cleared here and filled in $define through the field of the same name.
         this.Vertical_Scroll_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_SCREEN1, Screen1.STR_VERTICAL_SCROLL_ARRANGEMENT_1, Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.verticalScrollArrangementReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_SCREEN1, Screen1.STR_VERTICAL_SCROLL_ARRANGEMENT1_TYPE_REPL, Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.verticalScrollArrangementReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_SCREEN1, Screen1.STR_VERTICAL_SCROLL_ARRANGEMENT_2, Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.verticalScrollArrangementInit);
+            addToComponents(Screen1.SYM_SCREEN1, Screen1.STR_VERTICAL_SCROLL_ARRANGEMENT1_TYPE, Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.verticalScrollArrangementInit);
         }
         this.Card_View2_copy = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The order of these add calls is the creation order in $define. Each container must
             // be added before the components that name it, e.g. Card_View2_copy after
             // Vertical_Scroll_Arrangement1 and before Image1.
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW_7, Screen1.SYM_CARD_VIEW2_COPY, Screen1.cardView2CopyReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW2_COPY_TYPE_REPL, Screen1.SYM_CARD_VIEW2_COPY, Screen1.cardView2CopyReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW_8, Screen1.SYM_CARD_VIEW2_COPY, Screen1.cardView2CopyInit);
+            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW2_COPY_TYPE, Screen1.SYM_CARD_VIEW2_COPY, Screen1.cardView2CopyInit);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW2_COPY, Screen1.STR_IMAGE_1, Screen1.SYM_IMAGE1, Screen1.image1ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW2_COPY, Screen1.STR_IMAGE1_TYPE_REPL, Screen1.SYM_IMAGE1, Screen1.image1ReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_CARD_VIEW2_COPY, Screen1.STR_IMAGE_2, Screen1.SYM_IMAGE1, Screen1.image1Init);
+            addToComponents(Screen1.SYM_CARD_VIEW2_COPY, Screen1.STR_IMAGE1_TYPE, Screen1.SYM_IMAGE1, Screen1.image1Init);
         }
         this.Space1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW2_COPY, Screen1.STR_SPACE_VIEW_1, Screen1.SYM_SPACE1, Screen1.space1ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW2_COPY, Screen1.STR_SPACE1_TYPE_REPL, Screen1.SYM_SPACE1, Screen1.space1ReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_CARD_VIEW2_COPY, Screen1.STR_SPACE_VIEW_2, Screen1.SYM_SPACE1, Screen1.space1Init);
+            addToComponents(Screen1.SYM_CARD_VIEW2_COPY, Screen1.STR_SPACE1_TYPE, Screen1.SYM_SPACE1, Screen1.space1Init);
         }
         this.Card_View2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW_1, Screen1.SYM_CARD_VIEW2, Screen1.cardView2ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW2_TYPE_REPL, Screen1.SYM_CARD_VIEW2, Screen1.cardView2ReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW_6, Screen1.SYM_CARD_VIEW2, Screen1.cardView2Init);
+            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW2_TYPE, Screen1.SYM_CARD_VIEW2, Screen1.cardView2Init);
         }
         // The handler is bound under the same symbol that lookupHandler builds from "Card_View2"
         // and "Click". Changing one name without the other leaves the click unhandled.
@@ -560,9 +560,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Pricing = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW2, Screen1.STR_BUTTON_1, Screen1.SYM_PRICING, Screen1.pricingReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW2, Screen1.STR_PRICING_TYPE_REPL, Screen1.SYM_PRICING, Screen1.pricingReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_CARD_VIEW2, Screen1.STR_BUTTON_2, Screen1.SYM_PRICING, Screen1.pricingInit);
+            addToComponents(Screen1.SYM_CARD_VIEW2, Screen1.STR_PRICING_TYPE, Screen1.SYM_PRICING, Screen1.pricingInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Screen1.SYM_PRICING_CLICK, Pricing$Click);
@@ -576,9 +576,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Card_View3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW_2, Screen1.SYM_CARD_VIEW3, Screen1.cardView3ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW3_TYPE_REPL, Screen1.SYM_CARD_VIEW3, Screen1.cardView3ReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW_3, Screen1.SYM_CARD_VIEW3, Screen1.cardView3Init);
+            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW3_TYPE, Screen1.SYM_CARD_VIEW3, Screen1.cardView3Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Screen1.SYM_CARD_VIEW3_CLICK, Card_View3$Click);
@@ -592,9 +592,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.book = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW3, Screen1.STR_BUTTON_3, Screen1.SYM_BOOK, Screen1.bookReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW3, Screen1.STR_BOOK_TYPE_REPL, Screen1.SYM_BOOK, Screen1.bookReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_CARD_VIEW3, Screen1.STR_BUTTON_4, Screen1.SYM_BOOK, Screen1.bookInit);
+            addToComponents(Screen1.SYM_CARD_VIEW3, Screen1.STR_BOOK_TYPE, Screen1.SYM_BOOK, Screen1.bookInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Screen1.SYM_BOOK_CLICK, book$Click);
@@ -608,9 +608,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Card_View4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW_4, Screen1.SYM_CARD_VIEW4, Screen1.cardView4ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW4_TYPE_REPL, Screen1.SYM_CARD_VIEW4, Screen1.cardView4ReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW_5, Screen1.SYM_CARD_VIEW4, Screen1.cardView4Init);
+            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_CARD_VIEW4_TYPE, Screen1.SYM_CARD_VIEW4, Screen1.cardView4Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Screen1.SYM_CARD_VIEW4_CLICK, Card_View4$Click);
@@ -624,9 +624,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.track = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW4, Screen1.STR_BUTTON_5, Screen1.SYM_TRACK, Screen1.trackReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_CARD_VIEW4, Screen1.STR_TRACK_TYPE_REPL, Screen1.SYM_TRACK, Screen1.trackReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_CARD_VIEW4, Screen1.STR_BUTTON_6, Screen1.SYM_TRACK, Screen1.trackInit);
+            addToComponents(Screen1.SYM_CARD_VIEW4, Screen1.STR_TRACK_TYPE, Screen1.SYM_TRACK, Screen1.trackInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Screen1.SYM_TRACK_CLICK, track$Click);
@@ -640,15 +640,15 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Space1_copy = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_SPACE_VIEW_3, Screen1.SYM_SPACE1_COPY, Screen1.space1CopyReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_SPACE1_COPY_TYPE_REPL, Screen1.SYM_SPACE1_COPY, Screen1.space1CopyReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_SPACE_VIEW_4, Screen1.SYM_SPACE1_COPY, Screen1.space1CopyInit);
+            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_SPACE1_COPY_TYPE, Screen1.SYM_SPACE1_COPY, Screen1.space1CopyInit);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_LABEL_1, Screen1.SYM_LABEL1, Screen1.label1ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_LABEL1_TYPE_REPL, Screen1.SYM_LABEL1, Screen1.label1ReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_LABEL_2, Screen1.SYM_LABEL1, Screen1.label1Init);
+            addToComponents(Screen1.SYM_VERTICAL_SCROLL_ARRANGEMENT1, Screen1.STR_LABEL1_TYPE, Screen1.SYM_LABEL1, Screen1.label1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Screen1.SYM_LABEL1_CLICK, Label1$Click);
@@ -663,15 +663,15 @@ public class Screen1 extends Form implements Runnable {
         this.Snackbar1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Snackbar1 and Player1 sit directly in Screen1, not in the scroll arrangement.
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_SCREEN1, Screen1.STR_SNACKBAR_2, Screen1.SYM_SNACKBAR1, Screen1.snackbar1ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_SCREEN1, Screen1.STR_SNACKBAR1_TYPE_REPL, Screen1.SYM_SNACKBAR1, Screen1.snackbar1ReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_SCREEN1, Screen1.STR_SNACKBAR_1, Screen1.SYM_SNACKBAR1, Screen1.snackbar1Init);
+            addToComponents(Screen1.SYM_SCREEN1, Screen1.STR_SNACKBAR1_TYPE, Screen1.SYM_SNACKBAR1, Screen1.snackbar1Init);
         }
         this.Player1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_SCREEN1, Screen1.STR_PLAYER_2, Screen1.SYM_PLAYER1, Screen1.player1ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.SYM_SCREEN1, Screen1.STR_PLAYER1_TYPE_REPL, Screen1.SYM_PLAYER1, Screen1.player1ReplInit), $result);
         } else {
-            addToComponents(Screen1.SYM_SCREEN1, Screen1.STR_PLAYER_1, Screen1.SYM_PLAYER1, Screen1.player1Init);
+            addToComponents(Screen1.SYM_SCREEN1, Screen1.STR_PLAYER1_TYPE, Screen1.SYM_PLAYER1, Screen1.player1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Screen1.SYM_PLAYER1_COMPLETED, Player1$Completed);
